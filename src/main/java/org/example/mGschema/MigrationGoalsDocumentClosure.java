@@ -2,7 +2,7 @@ package org.example.mGschema;
 
 class MigrationGoalsDocumentClosure
 {
-	static Class migrationGoalsDocumentClass;
+    static Class migrationGoalsDocumentClass;
     static Class migrationGoalsClass;
     static Class technicalGoalsClass;
     static Class apClass;
